@@ -1,0 +1,54 @@
+package com.frank.base;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * Dialog fragment shown at the bottom of the screen at full width, using the BottomDialog style
+ * and a bottom-to-top animation.
+ */
+public abstract class BaseBottomDialog<V extends ViewDataBinding> extends BaseDialogFragment<V>{
+
+  @NonNull
+  @Override
+  public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+    Dialog dialog = new Dialog(getActivity(), R.style.BottomDialog);
+    return dialog;
+  }
+
+
+  @Override
+  public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+    // The back stack entry lets Back pop the dialog. commitAllowingStateLoss lets show run after
+    // state is saved without throwing.
+    transaction.add(this, tag).addToBackStack(null);
+    transaction.commitAllowingStateLoss();
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    // Set in onStart, once the dialog and its window exist.
+    Window window = getDialog().getWindow();
+    WindowManager.LayoutParams params = window.getAttributes();
+    params.gravity = Gravity.BOTTOM;
+    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+    getDialog().setCanceledOnTouchOutside(true);
+    getDialog().setCancelable(true);
+    window.setWindowAnimations(R.style.BottomToTopAnim);
+    window.setAttributes(params);
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.frank.chineseletter.main.handwriting;
+
+/**
+ * Has no fields or methods.
+ */
+public class HandwritingBean {
+}

@@ -1,0 +1,26 @@
+package com.frank.chineseletter.model;
+
+/**
+ * Request body for adding a collection. The field names are sent as the JSON keys, so renaming
+ * them changes the request.
+ */
+public class AddCollectionReq {
+    private String parse_id;
+    private String read_id;
+
+    public String getParse_id() {
+        return parse_id;
+    }
+
+    public void setParse_id(String parse_id) {
+        this.parse_id = parse_id;
+    }
+
+    public String getRead_id() {
+        return read_id;
+    }
+
+    public void setRead_id(String read_id) {
+        this.read_id = read_id;
+    }
+}
