@@ -1,5 +1,8 @@
 package com.frank.base.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -13,6 +16,8 @@ public class RetrofitUtil {
                 .client(OkHttpUtil.getClient())
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                // callbacks on the main thread, as Retrofit does only where it detects Dalvik
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -1,0 +1,33 @@
+package com.frank.base;
+
+import com.flyco.tablayout.listener.CustomTabEntity;
+
+/**
+ * One tab of a flyco CommonTabLayout: its title and its selected and unselected icons.
+ */
+public class CustomTabItem implements CustomTabEntity {
+    private final String title;
+    private final int selectedIcon;
+    private final int unSelectedIcon;
+
+    public CustomTabItem(String title, int selectedIcon, int unSelectedIcon) {
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return title;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return selectedIcon;
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return unSelectedIcon;
+    }
+}

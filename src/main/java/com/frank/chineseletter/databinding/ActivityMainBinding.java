@@ -1,0 +1,72 @@
+package com.frank.chineseletter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.frank.chineseletter.R;
+
+/**
+ * Base type for the activity_main layout: the fragment container, the divider above the tabs and
+ * the bottom tab bar. The layout has no variables.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final View line;
+
+    @NonNull
+    public final CommonTabLayout tab;
+
+    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container
+        , View line
+        , CommonTabLayout tab
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.line = line;
+        this.tab = tab;
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    }
+
+    public static ActivityMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    }
+}

@@ -1,0 +1,35 @@
+package com.frank.chineseletter.model;
+
+/**
+ * Body of changePassword: the account's mobile, the SMS code sent to it and the new password.
+ * Bound two-way to the form.
+ */
+public class ChangePasswordReq {
+    private String mobile;
+    private String captcha;
+    private String password;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getCaptcha() {
+        return captcha;
+    }
+
+    public void setCaptcha(String captcha) {
+        this.captcha = captcha;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+}
