@@ -17,11 +17,12 @@ public class LunarCalendar {
 
     /**
      * The lunar date packed in a Date: its year, month and day fields are the lunar ones, so
-     * getMonth() is the lunar month less one (a leap month counts as the month it repeats).
+     * getMonth() is the lunar month less one (a leap month counts as the month it repeats). The
+     * day is capped at 28, so that day 29 or 30 of the second month does not roll into the next.
      */
     @SuppressWarnings("deprecation")
     public Date getDate() {
-        return new Date(lunar.getYear() - 1900, Math.abs(lunar.getMonth()) - 1, lunar.getDay());
+        return new Date(lunar.getYear() - 1900, Math.abs(lunar.getMonth()) - 1, Math.min(lunar.getDay(), 28));
     }
 
     /**
