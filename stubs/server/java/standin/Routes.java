@@ -714,6 +714,12 @@ final class Routes {
         return smsInbox.get(mobile);
     }
 
+    synchronized String lastOrderNo() {
+        String last = null;
+        for (String orderNo : orders.keySet()) last = orderNo;
+        return last;
+    }
+
     synchronized List<Map<String, Object>> feedback() {
         List<Map<String, Object>> copy = new ArrayList<>();
         for (Map<String, Object> m : feedback) copy.add(new LinkedHashMap<>(m));

@@ -104,6 +104,11 @@ public final class Server {
         routes.markPaid(orderNo);
     }
 
+    /** The number of the last order created (createOrder), null if none. */
+    public String lastOrderNo() {
+        return routes.lastOrderNo();
+    }
+
     /** Args: [port] [dataDir], defaults 8080 and stubs/server/data. */
     public static void main(String[] args) throws InterruptedException {
         System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
