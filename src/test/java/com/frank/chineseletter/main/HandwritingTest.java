@@ -1,19 +1,18 @@
 package com.frank.chineseletter.main;
 
 import static com.frank.chineseletter.main.MyTest.click;
+import static com.frank.chineseletter.main.MyTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -34,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -51,10 +51,15 @@ public class HandwritingTest extends AppTest {
     private MainActivity main;
 
     @Before
-    public void freshProgress() {
-        // SPUtils keeps its files' contents in memory across tests
-        for (int i = 0; i < 9; i++) SPUtils.getInstance("writing" + i).clear();
+    public void agreed() {
         SPUtils.getInstance().put("isFirst", false);
+    }
+
+    @After
+    public void forgetPreferences() {
+        // SPUtils keeps its SharedPreferences from test to test: the next test gets the defaults
+        SPUtils.getInstance().clear();
+        for (int i = 0; i < 9; i++) SPUtils.getInstance("writing" + i).clear();
     }
 
     @Test
@@ -79,11 +84,7 @@ public class HandwritingTest extends AppTest {
         assertTrue(text(writing, R.id.word), words(1).contains(text(writing, R.id.word)));
         click(root(writing), "清除");
         writing.finish();
-
-        Intent again = new Intent(writing.getIntent());
-        HandwritingActivity back = Robolectric.buildActivity(HandwritingActivity.class, again).setup().get();
-        waitFor(() -> text(back, R.id.word).length() > 0);
-        assertEquals("日月", text(back, R.id.word));
+        assertEquals("日月", text(open(0), R.id.word));
     }
 
     @Test
@@ -119,7 +120,7 @@ public class HandwritingTest extends AppTest {
         click(list, "小篆临写");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(fragmentOf(HandwritingFragment.class).getChildFragmentManager().getFragments().stream()
+        assertTrue(fragment(main, HandwritingFragment.class).getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof VipDialog));
 
         becomeVip(server);
@@ -148,17 +149,10 @@ public class HandwritingTest extends AppTest {
     }
 
     private RecyclerView categories() {
-        RecyclerView list = fragmentOf(HandwritingFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = fragment(main, HandwritingFragment.class).getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 9);
         MyTest.find(list, "");
         return list;
-    }
-
-    private <T extends Fragment> T fragmentOf(Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        return null;
     }
 
     /** The logged-in user buys a month of VIP, paid on the server stand-in; the profile is fetched again. */

@@ -1,10 +1,10 @@
 package com.frank.chineseletter.main;
 
 import static com.frank.chineseletter.main.MyTest.click;
+import static com.frank.chineseletter.main.MyTest.fragment;
 import static com.frank.chineseletter.main.MyTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,7 +133,7 @@ public class MyListsTest extends AppTest {
         assertEquals("3", page.getText().toString());
         click(parse.getWindow().getDecorView(), "上一个");
         click(parse.getWindow().getDecorView(), "上一个");
-        waitFor(() -> parse.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VipDialog));
+        waitFor(() -> fragment(parse, VipDialog.class) != null);
         assertEquals("2", page.getText().toString());
 
         click(rows, "取消收藏");

@@ -17,6 +17,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -38,8 +39,12 @@ import com.frank.chineseletter.main.my.SystemInformationActivity;
 import com.frank.chineseletter.main.my.UseHelperActivity;
 import com.frank.chineseletter.main.my.UserActivity;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -55,8 +60,16 @@ import standin.Server;
 
 /** J9/J10: the 我的 tab, its rows, pages and settings. */
 public class MyTest extends AppTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
+
+    @After
+    public void forgetPreferences() {
+        // SPUtils keeps its SharedPreferences from test to test: the next test gets the defaults
+        SPUtils.getInstance().clear();
+    }
 
     @Test
     public void guestHeaderLoginGatesUpdateRowAndScreenSwitch() {
@@ -133,14 +146,13 @@ public class MyTest extends AppTest {
         SPUtils.getInstance().put("isFirst", true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        waitFor(() -> dialog(FirstDialog.class) != null);
-        dialog(FirstDialog.class).clickConfirm(null);
+        waitFor(() -> fragment(main, FirstDialog.class) != null);
+        click(fragment(main, FirstDialog.class).getView(), "同意");
         View my = myTab();
         click(my, "分享");
         shadowOf(Looper.getMainLooper()).idle();
-        ShareDialog share = dialog(ShareDialog.class);
-        click(share.getView(), "微信");
-        waitFor(() -> dialog(ShareDialog.class) == null);
+        click(fragment(main, ShareDialog.class).getView(), "微信");
+        waitFor(() -> fragment(main, ShareDialog.class) == null);
         waitFor(() -> !ShadowLog.getLogsForTag("UMShareAPI").isEmpty());
         assertEquals("share to WEIXIN: url=https://www.app.example/download, title=中文字：简繁转换与经典手本, "
                 + "description=简繁转换、经典诵读、字形解析、书写练习，一起来学中文字。, thumb=https://images.app.example/share/logo.png",
@@ -150,7 +162,7 @@ public class MyTest extends AppTest {
 
     @Test
     public void cleaningTheCacheEmptiesItAndTheRowShowsTheNewSize() throws Exception {
-        File junk = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "images/junk.bin");
+        File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images/junk.bin");
         junk.getParentFile().mkdirs();
         Files.write(junk.toPath(), new byte[3072]);
         View my = openMy();
@@ -158,17 +170,17 @@ public class MyTest extends AppTest {
         assertTrue(texts(cache), texts(cache).contains("3.00KB"));
         cache.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        click(dialog(CleanCacheDialog.class).getView(), "清理");
+        click(fragment(main, CleanCacheDialog.class).getView(), "清理");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(junk.exists());
         assertTrue(texts(cache), texts(cache).contains("0K"));
-        assertNull(dialog(CleanCacheDialog.class));
+        assertNull(fragment(main, CleanCacheDialog.class));
     }
 
     /** Restarts the server stand-in on a copy of its data with the given Android version and no score link. */
     private void serveInformation(String version) throws Exception {
         Path from = Paths.get("stubs/server/data");
-        Path to = Files.createTempDirectory("data");
+        Path to = temp.newFolder().toPath();
         try (Stream<Path> files = Files.walk(from)) {
             for (Path p : (Iterable<Path>) files::iterator) {
                 Files.copy(p, to.resolve(from.relativize(p).toString()), StandardCopyOption.REPLACE_EXISTING);
@@ -194,17 +206,14 @@ public class MyTest extends AppTest {
     private View myTab() {
         ((CommonTabLayout) main.findViewById(R.id.tab)).setCurrentTab(4);
         shadowOf(Looper.getMainLooper()).idle();
-        View my = dialogOrFragment(MyFragment.class).getView();
+        View my = fragment(main, MyFragment.class).getView();
         waitFor(() -> my.findViewById(R.id.update).hasOnClickListeners());
         return my;
     }
 
-    private <T extends Fragment> T dialog(Class<T> type) {
-        return dialogOrFragment(type);
-    }
-
-    private <T extends Fragment> T dialogOrFragment(Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+    /** The activity's fragment (or dialog) of that type, null if none. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
