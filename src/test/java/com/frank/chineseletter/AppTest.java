@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.frank.base.net.OkHttpUtil;
 import com.frank.chineseletter.model.LoginRsp;
 import com.frank.chineseletter.model.PersonalInformation;
@@ -44,6 +45,11 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+        // SPUtils keeps its SharedPreferences from test to test: the next test starts from the defaults
+        SPUtils.getInstance().clear();
+        for (int i = 0; i < 9; i++) {
+            SPUtils.getInstance("writing" + i).clear();
+        }
     }
 
     /** Registers a user through API with the code the server "texted" it; returns its token. */

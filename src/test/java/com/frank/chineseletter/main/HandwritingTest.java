@@ -33,7 +33,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -53,13 +52,6 @@ public class HandwritingTest extends AppTest {
     @Before
     public void agreed() {
         SPUtils.getInstance().put("isFirst", false);
-    }
-
-    @After
-    public void forgetPreferences() {
-        // SPUtils keeps its SharedPreferences from test to test: the next test gets the defaults
-        SPUtils.getInstance().clear();
-        for (int i = 0; i < 9; i++) SPUtils.getInstance("writing" + i).clear();
     }
 
     @Test

@@ -39,7 +39,6 @@ import com.frank.chineseletter.main.my.SystemInformationActivity;
 import com.frank.chineseletter.main.my.UseHelperActivity;
 import com.frank.chineseletter.main.my.UserActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -64,12 +63,6 @@ public class MyTest extends AppTest {
     public TemporaryFolder temp = new TemporaryFolder();
     private ActivityController<MainActivity> controller;
     private MainActivity main;
-
-    @After
-    public void forgetPreferences() {
-        // SPUtils keeps its SharedPreferences from test to test: the next test gets the defaults
-        SPUtils.getInstance().clear();
-    }
 
     @Test
     public void guestHeaderLoginGatesUpdateRowAndScreenSwitch() {
