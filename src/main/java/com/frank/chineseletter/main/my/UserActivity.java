@@ -48,7 +48,6 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> {
     @Override
     protected void initView() {
         super.initView();
-        mBinding.setPresenter(this);
         mAdapter = new BaseAdapter<ItemUserInfoBinding, Panel.PanelBean>() {
             @Override
             protected void onBindData(Panel.PanelBean item, ItemUserInfoBinding binding, int position, View itemView) {
