@@ -42,11 +42,7 @@ public class VIPActivity extends BaseActivity<ActivityVipBinding> {
     private int mSelected = 0;
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, VIPActivity.class);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, VIPActivity.class));
     }
 
     @Override
