@@ -262,15 +262,20 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding> {
     }
 
     private void refresh() {
-        // Also covers jumps that set an index past the end of the list.
+        // Also covers jumps that set an index past the end of the list: the index goes back to
+        // lastIndex, the last page actually shown.
         if (mParseBeanList == null || mCurrentIndex >= mTotal) {
+            if (mParseBeanList != null) {
+                mCurrentIndex = lastIndex;
+            }
             return;
         }
         ParseBean bean = mParseBeanList.get(mCurrentIndex);
-        // A VIP-only item is not shown to a non-VIP user. The dialog opens and the input reverts
-        // to lastIndex, the last page actually shown.
+        // A VIP-only item is not shown to a non-VIP user. The dialog opens and the index and the
+        // input revert to lastIndex, the last page actually shown.
         if (bean.getIs_vip() == 1 && !UserCenter.isVip()) {
             new VipDialog().show(getChildFragmentManager(), "");
+            mCurrentIndex = lastIndex;
             mBinding.pageInput.setText(String.valueOf(lastIndex + 1));
             return;
         }

@@ -1,6 +1,7 @@
 package com.frank.chineseletter.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +95,21 @@ public class AnalysisTest extends AppTest {
         typePage(page, "10");
         assertTrue(child(tab.getChildFragmentManager(), VipDialog.class).getDialog().isShowing());
         assertEntry("5", "“門”");
+    }
+
+    /** After a refused page, 上一个 / 下一个 move from the entry on screen. */
+    @Test
+    public void afterARefusedPagePrevAndNextMoveFromTheEntryShown() {
+        start();
+        typePage(page, "10");
+        click(child(tab.getChildFragmentManager(), VipDialog.class).getDialog().findViewById(R.id.left));
+        click(byText(root, "上一个"));
+        assertNull(child(tab.getChildFragmentManager(), VipDialog.class));
+        assertEntry("1", "“書”");
+        typePage(page, "5");
+        typePage(page, "11");
+        click(byText(root, "下一个"));
+        assertEntry("6", "“車”");
     }
 
     @Test

@@ -108,7 +108,7 @@ public class VipTest extends AppTest {
         assertTrue(((TextView) tab.getView().findViewById(R.id.explainView)).getText().toString().startsWith("“學”"));
     }
 
-    /** VipFirstDialog appears once when the tab is shown after the user has become VIP; 确定 closes it. */
+    /** VipFirstDialog appears once when the tab is shown after the user has become VIP; 确定 closes it, and 下一个 then goes on from the entry shown. */
     @Test
     public void vipFirstDialogShowsOnceAfterBecomingVip() {
         loginAsNewUser("13900000022");
@@ -129,6 +129,8 @@ public class VipTest extends AppTest {
         VipFirstDialog tip = child(tab.getChildFragmentManager(), VipFirstDialog.class);
         click(byText(tip.getDialog().getWindow().getDecorView(), "确定"));
         assertFalse(tip.isAdded());
+        click(byText(tab.getView(), "下一个"));
+        assertEquals("2", page.getText().toString());
 
         showAnalysisAfterTab(4);
         assertNull(child(tab.getChildFragmentManager(), VipFirstDialog.class));
