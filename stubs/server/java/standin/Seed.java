@@ -182,6 +182,16 @@ final class Seed {
         return dataDir.resolve(book.txt.replaceFirst("^/+", "")).normalize();
     }
 
+    /**
+     * The image behind a path that the seed (or a sign-in avatar) names, e.g. /read/cover.png is
+     * data/read/cover.png; null if the path names no image file in the data folder.
+     */
+    Path imageFile(String path) {
+        Path file = dataDir.resolve(path.replaceFirst("^/+", "")).normalize();
+        boolean image = Routes.contentTypeOf(path).startsWith("image/");
+        return image && file.startsWith(dataDir.normalize()) && Files.isRegularFile(file) ? file : null;
+    }
+
     ReadCategory readCategory(int id) {
         for (ReadCategory c : readCategories) if (c.id == id) return c;
         return null;

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (server.example, bucket.example for book texts, images.example
 // for images), which can't be had here. This file is the HTTP side: it binds 127.0.0.1, answers
-// the API paths with the JSON envelope and serves book texts and uploaded images.
+// the API paths with the JSON envelope and serves book texts, the seed's images and uploaded images.
 package standin;
 
 import com.google.gson.Gson;
@@ -138,6 +138,9 @@ public final class Server {
                 // The text as stored, in whatever charset the file has; the app detects it.
                 byte[] text = Files.readAllBytes(seed.textFile(seed.bookByTxt(path)));
                 status = send(ex, 200, "text/plain", text);
+            } else if (method.equals("GET") && seed.imageFile(path) != null) {
+                byte[] image = Files.readAllBytes(seed.imageFile(path));
+                status = send(ex, 200, Routes.contentTypeOf(path), image);
             } else {
                 status = notFound(ex);
             }

@@ -1,6 +1,7 @@
 // Stand-in for the UMeng share/sign-in SDK (com.umeng.socialize), which no registry serves:
 // getPlatformInfo plays the user signing in on the QQ/WeChat app of this device and answers
-// with that account's profile (openid, name, iconurl); the openid is kept per account.
+// with that account's profile (openid, name, iconurl); the openid is kept per account, and the
+// avatar names an image that the server stand-in (stubs/server/data/avatar) serves.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -46,7 +47,7 @@ public class UMShareAPI {
         final Map<String, String> data = new HashMap<>();
         data.put("openid", openid);
         data.put("name", (weixin ? "微信用户" : "QQ用户") + openid.substring(0, 4));
-        data.put("iconurl", "http://avatar.example/" + account.toLowerCase() + "/" + openid + ".png");
+        data.put("iconurl", "http://avatar.example/avatar/" + account.toLowerCase() + ".png");
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -140,10 +140,10 @@ public class AccountTest extends AppTest {
         UMHelper.init(RuntimeEnvironment.getApplication());
         PersonalInformation weChat = signIn(1);
         assertTrue(weChat.getNickname().startsWith("微信用户"));
-        assertTrue(weChat.getAvatar().startsWith("http://avatar.example/weixin/"));
+        assertEquals("http://avatar.example/avatar/weixin.png", weChat.getAvatar());
         UserCenter.logout();
         PersonalInformation qq = signIn(0);
-        assertTrue(qq.getAvatar().startsWith("http://avatar.example/qq/"));
+        assertEquals("http://avatar.example/avatar/qq.png", qq.getAvatar());
         assertNotEquals(weChat.getId(), qq.getId());
     }
 

@@ -141,7 +141,7 @@ public class AnalysisTest extends AppTest {
         images.getChildAt(1).performClick();
         Intent preview = shadowOf(main).getNextStartedActivity();
         assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals("https://images.example/parse/shu_2.png", preview.getStringExtra(ImagePreview.EXTRA_IMAGE_URL));
+        assertEquals("https://images.example/parse/image2.png", preview.getStringExtra(ImagePreview.EXTRA_IMAGE_URL));
     }
 
     /** A typed page applies only within 1..total, on send, on the confirm view while focused, or when the keyboard closes. */

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -168,6 +171,18 @@ public class BookTest extends AppTest {
         Intent back = shadowOf(page2).getNextStartedActivity();
         assertEquals(BookActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(read, columns(Robolectric.buildActivity(BookActivity.class, back).setup().get()));
+    }
+
+    /** A category tile shows the cover that the server serves (read/cover.png, 90 x 120), not its default picture. */
+    @Test
+    public void categoryTileShowsTheServedCover() {
+        openCategory(0);
+        RecyclerView categories = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BookFragment).findFirst().get().getView().findViewById(R.id.recyclerView);
+        ImageView cover = (ImageView) ((ViewGroup) ((ViewGroup) categories.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        waitFor(() -> cover.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) cover.getDrawable()).getBitmap().getWidth() == 90);
+        assertEquals(120, ((BitmapDrawable) cover.getDrawable()).getBitmap().getHeight());
     }
 
     private BookListActivity openCategory(int index) {
