@@ -8,8 +8,6 @@ import com.frank.base.net.OkHttpUtil;
 import com.frank.base.util.DateUtil;
 import com.frank.base.util.GsonUtil;
 import com.frank.chineseletter.model.PersonalInformation;
-import com.frank.chineseletter.net.API;
-import com.frank.chineseletter.net.ResultCallback;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -33,6 +31,13 @@ public class UserCenter {
     }
 
     /**
+     * The kept token, empty for a guest.
+     */
+    public static String getToken() {
+        return SPUtils.getInstance().getString(KEY_TOKEN);
+    }
+
+    /**
      * Stores the token a login or registration returned and sends it from now on.
      */
     public static void setHasLogin(String token) {
@@ -48,19 +53,14 @@ public class UserCenter {
     }
 
     /**
-     * On start: a stored token is sent again and the profile fetched with it.
+     * On start: a stored token is sent again. The profile is fetched once, by 我的 (MyFragment),
+     * which stores it here.
      */
     public static void autoLogin() {
         if (!hasLogin()) {
             return;
         }
         NetUtil.addHeader(HEADER_TOKEN, SPUtils.getInstance().getString(KEY_TOKEN));
-        API.getPersonalInformation(new ResultCallback<PersonalInformation>() {
-            @Override
-            public void onSuccess(PersonalInformation personalInformation) {
-                setPersonalInformation(personalInformation);
-            }
-        });
     }
 
     public static void setPersonalInformation(PersonalInformation personalInformation) {

@@ -15,13 +15,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.frank.chineseletter.AppTest;
+import com.frank.chineseletter.MainActivity;
 import com.frank.chineseletter.R;
 import com.frank.chineseletter.main.my.LoginActivity;
 import com.frank.chineseletter.main.my.ModifyPasswordActivity;
@@ -133,6 +136,22 @@ public class AccountTest extends AppTest {
             tap(login, link[0]);
             assertEquals(link[0], link[1], started(login));
         }
+    }
+
+    /** A stored token that the server no longer knows: starting the app opens one login screen. */
+    @Test
+    public void aStaleTokenAtStartOpensLoginOnce() {
+        SPUtils.getInstance().put("isFirst", false);
+        SPUtils.getInstance().put("token", "stale-token");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> inFlight() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserCenter.hasLogin());
+        int logins = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (LoginActivity.class.getName().equals(next.getComponent().getClassName())) logins++;
+        }
+        assertEquals(1, logins);
     }
 
     @Test

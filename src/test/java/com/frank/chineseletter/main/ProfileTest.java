@@ -159,10 +159,17 @@ public class ProfileTest extends AppTest {
         assertTrue(UserCenter.hasLogin());
     }
 
+    /** The change logs out; backing out of login then closes 个人信息, with no request, for 我的 as a guest. */
     @Test
     public void changeThePasswordThenLogInWithTheNewOne() {
+        SPUtils.getInstance().put("isFirst", false);
         loginAsNewUser("13800000023");
-        UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((CommonTabLayout) main.get().findViewById(R.id.tab)).setCurrentTab(4);
+        waitFor(() -> find(main.get(), "用户0023") != null);
+        main.pause();
+        ActivityController<UserActivity> controller = Robolectric.buildActivity(UserActivity.class).setup();
+        UserActivity user = controller.get();
         tap(user, "修改密码");
         assertEquals(UpdatePasswordActivity.class.getName(), started(user));
         UpdatePasswordActivity change = Robolectric.buildActivity(UpdatePasswordActivity.class).setup().get();
@@ -175,6 +182,11 @@ public class ProfileTest extends AppTest {
         waitFor(change::isFinishing);
         assertFalse(UserCenter.hasLogin());
         assertEquals(LoginActivity.class.getName(), started(change));
+        controller.pause().resume();
+        assertTrue(user.isFinishing());
+        assertEquals(0, inFlight());
+        main.resume();
+        waitFor(() -> find(main.get(), "登录/注册") != null);
         assertFalse(login("13800000023", "secret1"));
         assertTrue(login("13800000023", "secret2"));
     }

@@ -12,10 +12,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 public class WXAPIFactory {
-    private static final String EXTRA_TYPE = "_wxapi_command_type";
-    private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
-    private static final String EXTRA_ERR_STR = "_wxapi_baseresp_errstr";
-    private static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
+    private static final String EXTRA_TYPE = "type";
+    private static final String EXTRA_ERR_CODE = "errCode";
+    private static final String EXTRA_ERR_STR = "errStr";
+    private static final String EXTRA_PREPAY_ID = "prepayId";
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new StandInApi(context.getApplicationContext(), appId);

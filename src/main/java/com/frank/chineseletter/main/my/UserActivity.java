@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * 个人信息: avatar, nickname and phone of the logged-in user, each row opening its editor, plus
  * log out and cancel account. The profile is fetched again on every resume, so a change made in
- * an editor shows on return.
+ * an editor shows on return; a logged-out user coming back finds it closed.
  */
 public class UserActivity extends BaseActivity<ActivityUserBinding> {
 
@@ -95,6 +95,11 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        // For a logged-in user only: once logged out (修改密码 does that), coming back closes it.
+        if (!UserCenter.hasLogin()) {
+            finish();
+            return;
+        }
         API.getPersonalInformation(new ResultCallback<PersonalInformation>() {
             @Override
             public void onSuccess(PersonalInformation personalInformation) {
