@@ -27,7 +27,7 @@ public class UserCenter {
     private static PersonalInformation sPersonalInformation;
 
     public static boolean hasLogin() {
-        return !TextUtils.isEmpty(SPUtils.getInstance().getString(KEY_TOKEN));
+        return !TextUtils.isEmpty(getToken());
     }
 
     /**
@@ -60,7 +60,7 @@ public class UserCenter {
         if (!hasLogin()) {
             return;
         }
-        NetUtil.addHeader(HEADER_TOKEN, SPUtils.getInstance().getString(KEY_TOKEN));
+        NetUtil.addHeader(HEADER_TOKEN, getToken());
     }
 
     public static void setPersonalInformation(PersonalInformation personalInformation) {
