@@ -117,14 +117,17 @@ public class AnalysisTest extends AppTest {
         loginAsNewUser("13900000011");
         start();
         View collect = root.findViewById(R.id.collect);
+        Screens.settle();
         collect.performClick();
         waitFor(collect::isSelected);
         assertEquals(List.of(1), collectedParseIds());
 
         click(byText(root, "下一个"));
-        waitFor(() -> !collect.isSelected());
+        Screens.settle();
+        assertTrue(!collect.isSelected());
         click(byText(root, "上一个"));
-        waitFor(collect::isSelected);
+        Screens.settle();
+        assertTrue(collect.isSelected());
 
         collect.performClick();
         waitFor(() -> !collect.isSelected());

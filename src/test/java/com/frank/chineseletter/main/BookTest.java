@@ -126,6 +126,7 @@ public class BookTest extends AppTest {
         loginAsNewUser("13900000001");
         Activity page1 = openBook(openCategory(0), 0);
         View collect = page1.findViewById(R.id.collect);
+        Screens.settle();
         collect.performClick();
         waitFor(collect::isSelected);
 

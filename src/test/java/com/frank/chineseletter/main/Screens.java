@@ -80,6 +80,12 @@ final class Screens {
         return d.runningCallsCount() + d.queuedCallsCount();
     }
 
+    /** Lets every reply land, so that a page's own isCollection answer can't come after a tap's. */
+    static void settle() {
+        AppTest.waitFor(() -> inFlight() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
