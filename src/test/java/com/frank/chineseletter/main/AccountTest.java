@@ -144,8 +144,7 @@ public class AccountTest extends AppTest {
         SPUtils.getInstance().put("isFirst", false);
         SPUtils.getInstance().put("token", "stale-token");
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> inFlight() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.settle();
         assertFalse(UserCenter.hasLogin());
         int logins = 0;
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {

@@ -80,7 +80,7 @@ final class Screens {
         return d.runningCallsCount() + d.queuedCallsCount();
     }
 
-    /** Lets every reply land, so that a page's own isCollection answer can't come after a tap's. */
+    /** Lets every reply land: no request in flight, and the answers they posted have run. */
     static void settle() {
         AppTest.waitFor(() -> inFlight() == 0);
         shadowOf(Looper.getMainLooper()).idle();
