@@ -31,10 +31,10 @@ public abstract class BaseBottomDialog<V extends ViewDataBinding> extends BaseDi
   public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-    // The back stack entry lets Back pop the dialog. commitAllowingStateLoss lets show run after
-    // state is saved without throwing.
-    transaction.add(this, tag).addToBackStack(null);
-    transaction.commitAllowingStateLoss();
+    // The back stack entry lets Back pop the dialog. show(transaction, tag) adds and commits it
+    // and records the entry's id, so a dismissal pops the entry again.
+    transaction.addToBackStack(null);
+    show(transaction, tag);
   }
 
   @Override

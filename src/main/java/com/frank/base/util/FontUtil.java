@@ -85,10 +85,10 @@ public class FontUtil {
         }
 
         typeface = getFontFromAsset(fontName, "ttc");
-        // When no extension matches, the process exits instead of returning null.
+        // When no extension matches, the default typeface is returned, and not cached.
         if (typeface == null) {
             System.err.println("找不到对应的字体：" + fontName);
-            System.exit(-1);
+            typeface = Typeface.DEFAULT;
         } else {
             map.put(fontName, typeface);
         }

@@ -123,7 +123,7 @@ public class MarketUtils {
                 }
             }
             // Reached for mapped brands, and for unmapped ones when neither fallback store is
-            // installed; the market package is then empty.
+            // installed; the market package is then empty and no store is pinned.
             startMarket(mContext, marketPackage, marketPackageName);
             return true;
         } catch (ActivityNotFoundException anf) {
@@ -152,8 +152,8 @@ public class MarketUtils {
             Uri uri = Uri.parse(schemaUrl + packageName);
             Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
             // Pinning the package lets only that store handle the market URI, so no chooser
-            // appears.
-            myIntent.setPackage(marketPackageName);
+            // appears. Without a store package any app that handles market URIs may open it.
+            if (!TextUtils.isEmpty(marketPackageName)) myIntent.setPackage(marketPackageName);
             // Needed because the context may not be an Activity. Starting an activity from another
             // context without this flag throws.
             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.frank.base.util.FontUtil;
+import com.frank.base.view.FontTextView;
 import com.frank.chineseletter.AppTest;
 import com.frank.chineseletter.MainActivity;
 import com.frank.chineseletter.R;
@@ -97,6 +99,10 @@ public class ConvertTest extends AppTest {
         String expected = lunar.getYearInGanZhi() + "•" + home.season[Math.abs(lunar.getMonth()) - 1]
                 + "•" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese();
         assertEquals(expected, ((TextView) root.findViewById(R.id.date)).getText().toString());
+
+        // a font whose asset is missing leaves the view on the default typeface
+        ((FontTextView) res).setFont("NoSuchFont");
+        assertEquals(Typeface.DEFAULT, res.getTypeface());
     }
 
     @Test

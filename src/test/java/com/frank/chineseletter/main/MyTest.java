@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +121,14 @@ public class MyTest extends AppTest {
     public void versionCheckOpensTheMarketOnlyForANewerVersion() throws Exception {
         View my = openMy();
         View update = my.findViewById(R.id.update);
+        // the phone's brand has no store of its own, but a market app is installed
+        ComponentName store = new ComponentName("store.example", "store.example.Details");
+        IntentFilter marketLinks = new IntentFilter(Intent.ACTION_VIEW);
+        marketLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        marketLinks.addDataScheme("market");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(store, marketLinks);
+        shadowOf(main.getApplication()).checkActivities(true);
         String[][] cases = {{"3.1", "market://details?id=com.frank.chineseletter"}, {"3.0.1", null}, {"2.9", null}};
         for (String[] c : cases) {
             serveInformation(c[0]);
@@ -168,6 +178,8 @@ public class MyTest extends AppTest {
         assertFalse(junk.exists());
         assertTrue(texts(cache), texts(cache).contains("0K"));
         assertNull(fragment(main, CleanCacheDialog.class));
+        // no back stack entry is left to swallow the next Back
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     /** Restarts the server stand-in on a copy of its data with the given Android version and no score link. */
