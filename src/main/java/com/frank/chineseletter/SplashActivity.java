@@ -7,6 +7,7 @@ import com.frank.base.BaseActivity;
 import com.frank.chineseletter.databinding.ActivitySplashBinding;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
+    private Runnable mToMain;
 
     @Override
     protected void onResume() {
@@ -14,7 +15,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         BarUtils.setStatusBarColor(this, Color.parseColor("#d2d2d2"));
         BarUtils.setNavBarColor(this, Color.parseColor("#d2d2d2"));
         // After 1000 ms it opens MainActivity and finishes, so Back does not return to the splash.
-        mBinding.root.postDelayed(new Runnable() {
+        mBinding.root.postDelayed(mToMain = new Runnable() {
             @Override
             public void run() {
                 MainActivity.start(mActivity);
@@ -22,5 +23,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             }
         }, 1000);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The pending task is dropped while away; onResume posts a new one.
+        mBinding.root.removeCallbacks(mToMain);
     }
 }

@@ -156,7 +156,7 @@ public class AnalysisFragment extends BaseFragment<FragmentAnalysisBinding> {
             mCurrentIndex++;
             refresh();
         } else {
-            mCurrentIndex = 2;
+            mCurrentIndex = 0;
             refresh();
         }
     }

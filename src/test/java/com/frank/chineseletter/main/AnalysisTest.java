@@ -112,6 +112,18 @@ public class AnalysisTest extends AppTest {
         assertEntry("6", "“車”");
     }
 
+    /** For a VIP, 下一个 on the last entry goes on to the first. */
+    @Test
+    public void nextOnTheLastEntryWrapsToTheFirst() {
+        loginAsNewUser("13900000012");
+        HandwritingTest.becomeVip(server);
+        start();
+        typePage(page, "12");
+        assertEquals("12", page.getText().toString());
+        click(byText(root, "下一个"));
+        assertEntry("1", "“書”");
+    }
+
     @Test
     public void collectingFlipsTheStateAndTheServerListHoldsIt() {
         loginAsNewUser("13900000011");

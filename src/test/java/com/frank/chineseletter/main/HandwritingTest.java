@@ -25,6 +25,7 @@ import com.frank.chineseletter.R;
 import com.frank.chineseletter.main.handwriting.HandwritingActivity;
 import com.frank.chineseletter.main.my.VipDialog;
 import com.frank.chineseletter.model.CreateOrderRsp;
+import com.frank.chineseletter.model.HandwritingClass;
 import com.frank.chineseletter.model.PersonalInformation;
 import com.frank.chineseletter.net.API;
 import com.frank.chineseletter.net.ResultCallback;
@@ -102,6 +103,21 @@ public class HandwritingTest extends AppTest {
         assertEquals("风雨", text(writing, R.id.word));
         click(root(writing), "下一个");
         assertEquals(5, SPUtils.getInstance("writing1").getInt("index"));
+    }
+
+    /** A category without words yet (the server's total is 0) shows none and asks for no further page. */
+    @Test
+    public void aCategoryWithoutWordsAsksForNoFurtherPage() {
+        startMain();
+        HandwritingClass empty = new HandwritingClass();
+        empty.setId(10);
+        empty.setName("新分类");
+        HandwritingActivity.start(main, empty, 0);
+        HandwritingActivity writing = Robolectric.buildActivity(HandwritingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Screens.settle();
+        assertEquals(0, Screens.inFlight());
+        assertEquals("", text(writing, R.id.word));
     }
 
     @Test

@@ -96,16 +96,7 @@ public class MyListsTest extends AppTest {
     public void collectedParsesPageHighlightUncollectAndKeepTheVipGate() {
         loginAsNewUser("13800000014");
         for (int id : new int[] {1, 2, 9}) {
-            AddCollectionReq req = new AddCollectionReq();
-            req.setParse_id(id + "");
-            boolean[] done = new boolean[1];
-            API.addCollection(req, new ResultCallback<Object>() {
-                @Override
-                public void onSuccess(Object o) {
-                    done[0] = true;
-                }
-            });
-            waitFor(() -> done[0]);
+            collect(null, id);
         }
         Activity collections = Robolectric.buildActivity(ParseCollectionActivity.class).setup().get();
         RecyclerView rows = collections.findViewById(R.id.recyclerView);
@@ -139,6 +130,50 @@ public class MyListsTest extends AppTest {
         click(rows, "取消收藏");
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(texts(rows), texts(rows).startsWith("马,"));
+    }
+
+    /** 取消收藏 tapped on two rows before the first reply: each reply takes its own row off. */
+    @Test
+    public void cancelsTappedBeforeTheRepliesTakeTheirOwnRows() throws Exception {
+        loginAsNewUser("13800000016");
+        for (int id = 1; id <= 3; id++) {
+            collect(id, null);
+            collect(null, id);
+        }
+        // newest first: rows 0 and 1 are entries 3 and 2, entry 1 stays
+        RecyclerView books = Robolectric.buildActivity(BookCollectionActivity.class).setup().get().findViewById(R.id.recyclerView);
+        cancelRowsZeroAndOne(books);
+        assertTrue(texts(books), texts(books).contains("《三字经》") && !texts(books).contains("《弟子规》"));
+        RecyclerView parses = Robolectric.buildActivity(ParseCollectionActivity.class).setup().get().findViewById(R.id.recyclerView);
+        cancelRowsZeroAndOne(parses);
+        assertTrue(texts(parses), texts(parses).startsWith("书,"));
+    }
+
+    /** Collects a book (readId) or a parse entry (parseId) for the logged-in user. */
+    private static void collect(Integer readId, Integer parseId) {
+        AddCollectionReq req = new AddCollectionReq();
+        if (readId != null) req.setRead_id(readId + "");
+        if (parseId != null) req.setParse_id(parseId + "");
+        boolean[] done = new boolean[1];
+        API.addCollection(req, new ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+    }
+
+    /** Taps 取消收藏 on rows 0 and 1 of three; the second tap comes after the first reply is in, before the app handles it. */
+    private static void cancelRowsZeroAndOne(RecyclerView rows) throws InterruptedException {
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        MyTest.find(rows, "");
+        for (int row = 0; row < 2; row++) {
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cancel).performClick();
+            while (Screens.inFlight() > 0) Thread.sleep(5);
+        }
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        MyTest.find(rows, "");
     }
 
     @Test

@@ -80,11 +80,13 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
         if (mCurrentIndex >= mTotal) {
             mCurrentIndex = 0;
         }
-        // The index is past the loaded words, so the next page is fetched and onSuccess calls
-        // refresh again.
+        // The index is past the loaded words: while the server has more, the next page is fetched
+        // and onSuccess calls refresh again.
         if (mCurrentIndex >= mHandwritingClassList.size()) {
-            pageNum += 1;
-            requestData();
+            if (mHandwritingClassList.size() < mTotal) {
+                pageNum += 1;
+                requestData();
+            }
             return;
         }
 

@@ -47,7 +47,7 @@ public class BookCollectionActivity extends BaseActivity<ActivityBookCollectionB
                             public void onSuccess(Object o) {
                                 // The row is removed locally only after the server confirms the
                                 // cancel, and then the whole list is redrawn.
-                                mDataList.remove(position);
+                                mDataList.remove(bean);
                                 notifyDataSetChanged();
                             }
                         });

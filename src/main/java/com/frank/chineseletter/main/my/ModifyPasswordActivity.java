@@ -120,4 +120,13 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops pending ticks so they do not update the views after the screen is destroyed.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
 }

@@ -44,10 +44,10 @@ public class ParseCollectionActivity extends BaseActivity<ActivityParseCollectio
                         API.cancelCollection(req, new ResultCallback<Object>() {
                             @Override
                             public void onSuccess(Object o) {
-                                // Removes by the position captured when this row was bound. Only
-                                // onSuccess removes anything, so the row stays if the request does
-                                // not succeed.
-                                mDataList.remove(position);
+                                // Removes the entry this row was bound to, wherever it now stands.
+                                // Only onSuccess removes anything, so the row stays if the request
+                                // does not succeed.
+                                mDataList.remove(bean);
                                 // Rebinding every row gives each cancel listener its shifted
                                 // position after a removal.
                                 notifyDataSetChanged();

@@ -94,4 +94,13 @@ public class UpdatePasswordActivity extends BaseActivity<ActivityUpdatePasswordB
         };
         mCountDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops pending ticks so they do not update the views after the screen is destroyed.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
 }

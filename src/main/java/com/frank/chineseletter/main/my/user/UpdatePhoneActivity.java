@@ -90,4 +90,13 @@ public class UpdatePhoneActivity extends BaseActivity<ActivityUpdatePhoneBinding
         };
         mCountDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops pending ticks so they do not update the views after the screen is destroyed.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
 }
