@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 
-/** J1: the launcher screen, the five tabs and the first-run agreement. */
+/** The launcher screen, the five tabs and the first-run agreement. */
 public class StartTest extends AppTest {
 
     @Test

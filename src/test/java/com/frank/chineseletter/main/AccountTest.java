@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J6: register, log in, QQ / WeChat sign-in, reset password. (The 401 path: net/ApiTest.) */
+/** Register, log in, QQ / WeChat sign-in, reset password. (The 401 path: net/ApiTest.) */
 public class AccountTest extends AppTest {
 
     @Test

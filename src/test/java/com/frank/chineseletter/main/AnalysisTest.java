@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.ImagePreviewActivity;
 
-/** J4: the 解析 tab against the stand-in's parses.json (entries 1-8 free, 9-12 VIP). */
+/** The 解析 tab against the stand-in's parses.json (entries 1-8 free, 9-12 VIP). */
 public class AnalysisTest extends AppTest {
     private MainActivity main;
     private AnalysisFragment tab;

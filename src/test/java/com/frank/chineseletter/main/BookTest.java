@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 
-/** J3: categories, the book list with its VIP gate, and the reader. */
+/** Categories, the book list with its VIP gate, and the reader. */
 public class BookTest extends AppTest {
     private MainActivity main;
 

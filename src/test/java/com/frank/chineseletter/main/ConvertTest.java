@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Date;
 
-/** J2: the convert tab (modes, conversion, date line, saying) and its two screens of vertical strips. */
+/** The convert tab (modes, conversion, date line, saying) and its two screens of vertical strips. */
 public class ConvertTest extends AppTest {
     private MainActivity main;
     private HomeFragment home;

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import standin.Server;
 
-/** J5: the 书写 tab and the practice screen. */
+/** The 书写 tab and the practice screen. */
 public class HandwritingTest extends AppTest {
     private static final String PAD = "https://handwriting.example/smooth-signature-master/example/";
     private MainActivity main;

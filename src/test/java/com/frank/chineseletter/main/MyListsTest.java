@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J9/J10: the screens the rows of 我的 open. */
+/** The screens the rows of 我的 open. */
 public class MyListsTest extends AppTest {
 
     @Test

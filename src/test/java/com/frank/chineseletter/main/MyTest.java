@@ -59,7 +59,7 @@ import java.util.stream.Stream;
 
 import standin.Server;
 
-/** J9/J10: the 我的 tab, its rows, pages and settings. */
+/** The 我的 tab, its rows, pages and settings. */
 public class MyTest extends AppTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();

@@ -57,7 +57,7 @@ import java.util.Random;
 import javax.imageio.ImageIO;
 
 
-/** J7: the profile screen and its changes. */
+/** The profile screen and its changes. */
 public class ProfileTest extends AppTest {
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** J8: the VIP gate, VIPActivity and the payment stand-ins, which never pay. */
+/** The VIP gate, VIPActivity and the payment stand-ins, which never pay. */
 public class VipTest extends AppTest {
     private MainActivity main;
     private AnalysisFragment tab;
