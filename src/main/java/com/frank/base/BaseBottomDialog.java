@@ -22,8 +22,7 @@ public abstract class BaseBottomDialog<V extends ViewDataBinding> extends BaseDi
   @NonNull
   @Override
   public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-    Dialog dialog = new Dialog(getActivity(), R.style.BottomDialog);
-    return dialog;
+    return new Dialog(getActivity(), R.style.BottomDialog);
   }
 
 

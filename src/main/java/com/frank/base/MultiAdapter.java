@@ -30,9 +30,9 @@ public class  MultiAdapter extends RecyclerView.Adapter<BaseAdapter.ViewHolder> 
    * Register every viewType before items are shown. Registering the same viewType again replaces
    * its classes.
    */
-  protected  void init(int viewType, Class<? extends ViewDataBinding> binding, Class data){
-    mBindingMap.put(viewType,binding);
-    mDataMap.put(viewType,data);
+  protected  void init(int viewType, Class<? extends ViewDataBinding> bindingClass, Class dataClass){
+    mBindingMap.put(viewType,bindingClass);
+    mDataMap.put(viewType,dataClass);
   }
 
   @NonNull

@@ -45,27 +45,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.initView();
         BarUtils.setStatusBarColor(this, Color.parseColor("#f7f7f7"));
         ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-        // arr, res and unCheck are read by the same index and must keep equal length and matching
-        // order, or the loop throws or pairs the wrong icons.
-        String[] arr = {"转换", "手本", "解析", "书写", "我的"};
-        int[] res = {
+        // titles, selectedIcons and unselectedIcons are read by the same index and must keep equal
+        // length and matching order, or the loop throws or pairs the wrong icons.
+        String[] titles = {"转换", "手本", "解析", "书写", "我的"};
+        int[] selectedIcons = {
                 R.drawable.btm_blue_a,
                 R.drawable.btm_blue_b,
                 R.drawable.btm_blue_c,
                 R.drawable.btm_blue_d,
                 R.drawable.btm_blue_e,
         };
-        int[] unCheck = {
+        int[] unselectedIcons = {
                 R.drawable.btm_gray_a,
                 R.drawable.btm_gray_b,
                 R.drawable.btm_gray_c,
                 R.drawable.btm_gray_d,
                 R.drawable.btm_gray_e,
         };
-        for (int i = 0; i < arr.length; i++) {
-            tabEntities.add(new CustomTabItem(arr[i], res[i], unCheck[i]));
+        for (int i = 0; i < titles.length; i++) {
+            tabEntities.add(new CustomTabItem(titles[i], selectedIcons[i], unselectedIcons[i]));
         }
-        // Fragment order must match arr: tab i shows fragments.get(i).
+        // Fragment order must match titles: tab i shows fragments.get(i).
         ArrayList<Fragment> fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new BookFragment());

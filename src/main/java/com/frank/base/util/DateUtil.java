@@ -11,7 +11,7 @@ public class DateUtil {
     public static SimpleDateFormat yyyyMd = new SimpleDateFormat("yyyy.M.d");
     public static SimpleDateFormat yyyyMMdd = new SimpleDateFormat("yyyy-MM-dd");
     public static SimpleDateFormat Md = new SimpleDateFormat("M.d");
-    public static SimpleDateFormat MMdd = new SimpleDateFormat("MM-dd HH:mm");
+    public static SimpleDateFormat MMddHHmm = new SimpleDateFormat("MM-dd HH:mm");
     public static SimpleDateFormat simpleDateFormat0 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     public static SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     public static SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy年MM月dd日");
@@ -21,11 +21,8 @@ public class DateUtil {
      */
     public static String yyyyMMdd2yyyyMd(String dateStr) {
         // Month and day lose their leading zeros. An unparsable string yields "".
-        Date date;
         try {
-            date = yyyyMMdd.parse(dateStr);
-
-            return yyyyMd.format(date);
+            return yyyyMd.format(yyyyMMdd.parse(dateStr));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -59,10 +56,8 @@ public class DateUtil {
     }
 
     public static String yyyyMMdd2Md(String dateStr) {
-        Date date;
         try {
-            date = yyyyMMdd.parse(dateStr);
-            return Md.format(date);
+            return Md.format(yyyyMMdd.parse(dateStr));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -77,16 +72,14 @@ public class DateUtil {
         Date date = new Date(time);
         Date now = new Date();
         if (date.getYear() == now.getYear()) {
-            return MMdd.format(date);
+            return MMddHHmm.format(date);
         } else {
             return simpleDateFormat0.format(date);
         }
     }
 
     public static String getDateShowChinese(long time) {
-        Date date = new Date(time);
-
-        return simpleDateFormat3.format(date);
+        return simpleDateFormat3.format(new Date(time));
     }
 
     /**

@@ -102,10 +102,8 @@ public class FontUtil {
      */
     private static Typeface getFontFromAsset(String fontName, String format) {
         try {
-            Typeface typeFace =
-                    Typeface.createFromAsset(
-                            BaseApplication.getContext().getAssets(), "fonts/" + fontName + "." + format);
-            return typeFace;
+            return Typeface.createFromAsset(
+                    BaseApplication.getContext().getAssets(), "fonts/" + fontName + "." + format);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -39,7 +39,7 @@ public class MarketUtils {
         public static final String SONY_BRAND = "SONY";
         public static final String XIAOLAJIAO_BRAND = "XIAOLAJIAO";
         public static final String ZTE_BRAND = "ZTE";
-        public static final String NIUBIA_BRAND = "NUBIA";
+        public static final String NUBIA_BRAND = "NUBIA";
         public static final String GOOGLE_BRAND = "GOOGLE";
         public static final String QH360_BRAND = "360";
         public static final String ONE_PLUS_BRAND = "ONEPLUS";
@@ -63,7 +63,7 @@ public class MarketUtils {
         public static final String LIANXIANG_PACKAGE_NAME = "com.lenovo.leos.appstore";
         public static final String ZHUOYI_PACKAGE_NAME = "com.zhuoyi.market";
         public static final String QH360_PACKAGE_NAME = "com.qihoo.appstore";
-        public static final String NIUBIA_PACKAGE_NAME = "com.nubia.neostore";
+        public static final String NUBIA_PACKAGE_NAME = "com.nubia.neostore";
         public static final String PPZHUSHOU_PACKAGE_NAME = "com.pp.assistant";
         public static final String ZTE_PACKAGE_NAME = "zte.com.market";
         public static final String GOOGLE_PACKAGE_NAME = "com.android.vending";
@@ -83,23 +83,23 @@ public class MarketUtils {
     /**
      * 直接跳转到本app所处的应用商店
      *
-     * @param mContext
+     * @param context
      */
-    public void startMarket(Context mContext) {
+    public void startMarket(Context context) {
         // Opens this app's own page; the boolean result of the overload is dropped.
-        startMarket(mContext, mContext.getPackageName());
+        startMarket(context, context.getPackageName());
     }
 
     /**
      * 根据手机品牌跳转到对应应用商店中指定应用的详情页
      *
-     * @param mContext
-     * @param marketPackage 要展示的应用包名
+     * @param context
+     * @param packageName 要展示的应用包名
      */
-    public boolean startMarket(Context mContext, String marketPackage) {
+    public boolean startMarket(Context context, String packageName) {
         // True means a launch was attempted, not that a store opened, because openMarket catches
         // its own launch failures.
-        Log.d(TAG, "startMarket() called with: mContext = [" + mContext + "], packageName = [" + marketPackage + "]");
+        Log.d(TAG, "startMarket() called with: context = [" + context + "], packageName = [" + packageName + "]");
         try {
             // toUpperCase runs before the empty check, so a null brand throws, is caught below,
             // and returns false.
@@ -109,22 +109,22 @@ public class MarketUtils {
                 Log.e(TAG, "没有读取到手机厂商~~");
                 return false;
             }
-            String marketPackageName = getBrandName(brandName);
+            String marketPackageName = getMarketPackageName(brandName);
             Log.i(TAG, "startMarket:marketPackageName :" + marketPackageName);
             // An unmapped brand gives "", not null. The two general stores are tried in order,
             // each only if installed.
             if (marketPackageName == null || "".equals(marketPackageName)) { //未知品牌，先尝试百度手机助手或应用宝
-                if (isCheckBaiduOrYYB(mContext,PACKAGE_NAME.BAIDU_PACKAGE_NAME)) {
-                    startMarket(mContext, marketPackage, PACKAGE_NAME.BAIDU_PACKAGE_NAME);
+                if (isCheckBaiduOrYYB(context,PACKAGE_NAME.BAIDU_PACKAGE_NAME)) {
+                    startMarket(context, packageName, PACKAGE_NAME.BAIDU_PACKAGE_NAME);
                     return true;
-                } else if (isCheckBaiduOrYYB(mContext,PACKAGE_NAME.TENCENT_PACKAGE_NAME)) {
-                    startMarket(mContext, marketPackage, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
+                } else if (isCheckBaiduOrYYB(context,PACKAGE_NAME.TENCENT_PACKAGE_NAME)) {
+                    startMarket(context, packageName, PACKAGE_NAME.TENCENT_PACKAGE_NAME);
                     return true;
                 }
             }
             // Reached for mapped brands, and for unmapped ones when neither fallback store is
             // installed; the market package is then empty and no store is pinned.
-            startMarket(mContext, marketPackage, marketPackageName);
+            startMarket(context, packageName, marketPackageName);
             return true;
         } catch (ActivityNotFoundException anf) {
             Log.e(TAG, "要跳转的应用市场不存在!");
@@ -137,9 +137,9 @@ public class MarketUtils {
     /**
      * Public entry that skips brand detection. Launch errors are logged, never thrown.
      */
-    public void startMarket(Context mContext, String packageName, String marketPackageName) {
+    public void startMarket(Context context, String packageName, String marketPackageName) {
         try {
-            openMarket(mContext, packageName, marketPackageName);
+            openMarket(context, packageName, marketPackageName);
         } catch (ActivityNotFoundException anf) {
             Log.e(TAG, "要跳转的应用市场不存在!");
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public class MarketUtils {
         }
     }
 
-    private void openMarket(Context mContext, String packageName, String marketPackageName) {
+    private void openMarket(Context context, String packageName, String marketPackageName) {
         try {
             Uri uri = Uri.parse(schemaUrl + packageName);
             Intent myIntent = new Intent(Intent.ACTION_VIEW, uri);
@@ -157,7 +157,7 @@ public class MarketUtils {
             // Needed because the context may not be an Activity. Starting an activity from another
             // context without this flag throws.
             myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            mContext.startActivity(myIntent);
+            context.startActivity(myIntent);
         } catch (ActivityNotFoundException anf) {
             Log.e(TAG, "要跳转的应用市场不存在!");
         } catch (Exception e) {
@@ -169,25 +169,25 @@ public class MarketUtils {
       return isInstalled(packageName, context);
     }
 
-    private boolean isInstalled(String packageName, Context mContext) {
+    private boolean isInstalled(String packageName, Context context) {
         // A null package name throws here; an empty one returns false.
         if ("".equals(packageName) || packageName.length() <= 0) return false;
-        PackageInfo applicationInfo = null;
+        PackageInfo packageInfo = null;
         try {
             // Flags 0 request only basic package info. NameNotFoundException leaves the info null,
             // which means not installed.
-            applicationInfo = mContext.getPackageManager().getPackageInfo(packageName, 0);
+            packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
 
         }
-        return applicationInfo != null;
+        return packageInfo != null;
     }
 
     /**
      * Expects an upper-cased brand. Several brands share one store, and an unmatched brand returns
      * "".
      */
-    private String getBrandName(String brandName) {
+    private String getMarketPackageName(String brandName) {
         if (BRAND.XIAOMI_BRAND.equals(brandName))
             return PACKAGE_NAME.XIAOMI_PACKAGE_NAME;
         else if (BRAND.HONOR_BRAND.equals(brandName))
@@ -210,8 +210,8 @@ public class MarketUtils {
             return PACKAGE_NAME.LIANXIANG_PACKAGE_NAME;
         else if (BRAND.QH360_BRAND.equals(brandName))
             return PACKAGE_NAME.QH360_PACKAGE_NAME;
-        else if (BRAND.NIUBIA_BRAND.equals(brandName))
-            return PACKAGE_NAME.NIUBIA_PACKAGE_NAME;
+        else if (BRAND.NUBIA_BRAND.equals(brandName))
+            return PACKAGE_NAME.NUBIA_PACKAGE_NAME;
         else if (BRAND.ZTE_BRAND.equals(brandName))
             return PACKAGE_NAME.ZTE_PACKAGE_NAME;
         else if (BRAND.XIAOLAJIAO_BRAND.equals(brandName))
@@ -244,7 +244,7 @@ public class MarketUtils {
         try {
             // Returns without launching when the target package is null or empty.
             if (TextUtils.isEmpty(packageToOpen)) return;
-            Uri uri = Uri.parse("market://details?id=" + packageToOpen);
+            Uri uri = Uri.parse(schemaUrl + packageToOpen);
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             // Without a market package the system may offer any app that handles market URIs.
             if (!TextUtils.isEmpty(marketPackage)) goToMarket.setPackage(marketPackage);

@@ -8,26 +8,26 @@ public class NumUtil {
      */
     public static String number2chinese(int num) {
         // Zero and negative numbers give an empty string, since the loop never runs.
-        String[] n = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"}; // 数字用的汉字
+        String[] digits = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"}; // 数字用的汉字
         // Twelve units cover the ten digits an int can have; digits are read right to left.
         String[] unit = {"", "十", "百", "千", "万", "十", "百", "千", "亿", "十", "百", "千",}; // 数字后面加的位数
         int unitPos = 0;
-        String tmp = "";
+        String result = "";
         // Example: 1005 first builds 一千零百零十五. The replacements then collapse the zeros to 一千零五.
         // Ten gives 一十, not 十.
         while (num > 0) {
-            tmp = n[num % 10] + unit[unitPos] + tmp;
+            result = digits[num % 10] + unit[unitPos] + result;
             num = num / 10;
             unitPos++;
         }
         // 替换一些其他情况
-        tmp = tmp.replaceAll("零[千百十]", "零")
+        result = result.replaceAll("零[千百十]", "零")
                 .replaceAll("零+万", "万")
                 .replaceAll("零+亿", "亿")
                 .replaceAll("亿万", "亿零")
                 .replaceAll("零+", "零")
                 .replaceAll("零$", "");
-        return tmp;
+        return result;
     }
 
     /**

@@ -28,7 +28,7 @@ public class TimeUtil {
     /**
      * “11:00:00” ——> 3600*11*1000 毫秒
      */
-    public static long getMills(String timeStr) {
+    public static long getMillis(String timeStr) {
         try {
             Date date = HHmmss.parse(timeStr);
             // Seconds count here: "11:00:30" gives 39630 * 1000 = 39630000 ms. The 1000L keeps the
