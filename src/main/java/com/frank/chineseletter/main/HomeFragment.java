@@ -75,8 +75,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         mBinding.setPresenter(this);
     }
 
-    private void refresh(boolean b) {
-        isSimple = b;
+    private void refresh(boolean simple) {
+        isSimple = simple;
         // Switching mode clears the input and resets res, so text typed for one mode is never
         // shown under the other.
         mBinding.input.setText("");
@@ -100,11 +100,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     public void onResume() {
         super.onResume();
         LunarCalendar calendar = new LunarCalendar();
-        String s = calendar.toString();
+        String lunarDate = calendar.toString();
         int month = calendar.getDate().getMonth();
         String monthStr = season[month];
         // Cyclical year • month name • the part of the lunar date after "年"
-        String dateStr = calendar.cyclical() + "•" + monthStr + "•" + s.split("年")[1];
+        String dateStr = calendar.cyclical() + "•" + monthStr + "•" + lunarDate.split("年")[1];
         mBinding.date.setText(dateStr);
     }
 
@@ -113,12 +113,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         super.initData();
 
         LunarCalendar calendar = new LunarCalendar();
-        String s = calendar.toString();
+        String lunarDate = calendar.toString();
         int month = calendar.getDate().getMonth();
         String monthStr, dateStr;
 
         monthStr = season[month];
-        dateStr = calendar.cyclical() + "•" + monthStr + "•" + s.split("年")[1];
+        dateStr = calendar.cyclical() + "•" + monthStr + "•" + lunarDate.split("年")[1];
         mBinding.date.setText(dateStr);
 
         API.getSaying(new ResultCallback<SayingBean>() {

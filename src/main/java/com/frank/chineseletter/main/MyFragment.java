@@ -14,6 +14,7 @@ import com.frank.base.util.DataCleanManager;
 import com.frank.base.util.ImageUtil;
 import com.frank.base.util.MarketUtils;
 import com.frank.base.util.ToastUtil;
+import com.frank.chineseletter.BuildConfig;
 import com.frank.chineseletter.R;
 import com.frank.chineseletter.databinding.FragmentMyBinding;
 import com.frank.chineseletter.databinding.ViewPanel1Binding;
@@ -166,10 +167,10 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
 
         BaseAdapter<ViewPanel1Binding, Panel1.PanelBean> adapter = new BaseAdapter<ViewPanel1Binding, Panel1.PanelBean>() {
             @Override
-            protected void onItemClick(Panel1.PanelBean pianoString, ViewPanel1Binding binding, int p, View view) {
+            protected void onItemClick(Panel1.PanelBean item, ViewPanel1Binding binding, int position, View view) {
                 // Positions follow the order of the list built below; reordering that list means
                 // updating these cases. Handlers get a null View, which they never read.
-                switch (p) {
+                switch (position) {
                     case 0:
                         clickHistory(null);
                         break;
@@ -189,7 +190,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
             }
 
             @Override
-            protected boolean setOnItemClick(Panel1.PanelBean pianoString, ViewPanel1Binding binding, int position, View v) {
+            protected boolean setOnItemClick(Panel1.PanelBean item, ViewPanel1Binding binding, int position, View v) {
                 return true;
             }
         };
@@ -243,14 +244,14 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
                     }
 
 
-                    String version_number_android = informationRsp.getVersion_number_android();
+                    String serverVersion = informationRsp.getVersion_number_android();
                     // 当前版本号
                     mBinding.update.setRightText("当前版本v3.0");
-                    boolean b = needUpdate(version_number_android);
-                    Log.i(TAG, "onSuccess: update:" + b);
+                    boolean update = needUpdate(serverVersion);
+                    Log.i(TAG, "onSuccess: update:" + update);
                     // A newer server version sends the row to the market; otherwise it only toasts
                     // the current version.
-                    if (b) {
+                    if (update) {
                         mBinding.update.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -290,15 +291,15 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> {
     }
 
     // Compares a "major.minor" version with the built-in version
-    private boolean needUpdate(String tag) {
+    private boolean needUpdate(String version) {
         // Examples: "3.1" and "4.0" give true; "3.0", "2.9" and "3.0.1" give false. Parts compare
         // as numbers, so "3.10" counts as newer than "3.0". A non-numeric part such as "3.x" makes
         // parseInt throw NumberFormatException, which this method does not catch.
-        if (TextUtils.isEmpty(tag)) return false;
-        String[] split = tag.split("\\.");
+        if (TextUtils.isEmpty(version)) return false;
+        String[] split = version.split("\\.");
         if (split == null || split.length != 2) return false;
         // 当前版本号
-        String[] splitLocal = "3.0".split("\\.");
+        String[] splitLocal = BuildConfig.VERSION_NAME.split("\\.");
         if (splitLocal == null || split.length != splitLocal.length) return false;
         int firstNumber = Integer.parseInt(split[0]);
         int secondNumber = Integer.parseInt(split[1]);
