@@ -86,13 +86,13 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
      * Only the part before "/" is read, and a null or empty value means page 1. A non-numeric
      * prefix throws NumberFormatException. The font index always restarts at 1.
      */
-    public static void start(Context context, Book book, String finalPage) {
+    public static void start(Context context, Book book, String bookmark) {
         int page = 1;
-        if (!TextUtils.isEmpty(finalPage)) {
-            String[] split = finalPage.split("/");
+        if (!TextUtils.isEmpty(bookmark)) {
+            String[] split = bookmark.split("/");
             page = Integer.parseInt(split[0]);
         }
-        int finalPage2 = page;
+        int startPage = page;
         ResourceAPI.getBookContent(book.getTxt(), new RetrofitCallback<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) {
@@ -108,10 +108,10 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
                     String content = new String(bytes, charsetName);
                     Log.d(TAG, "onResponse() called with: responseBody = [" + content + "]");
                     // even pages open in BookActivity2, odd pages in BookActivity
-                    if (finalPage2 % 2 == 0) {
-                        BookActivity2.start(content, context, book, finalPage2, 1);
+                    if (startPage % 2 == 0) {
+                        BookActivity2.start(content, context, book, startPage, 1);
                     } else {
-                        BookActivity.start(content, context, book, finalPage2, 1);
+                        BookActivity.start(content, context, book, startPage, 1);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -142,12 +142,12 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
         BarUtils.setNavBarVisibility(this, false);
         mAdapter = new BaseAdapter<ItemConvertResultBinding, String>() {
             @Override
-            protected void onBindData(String s, ItemConvertResultBinding binding, int position, View inflate) {
-                super.onBindData(s, binding, position, inflate);
+            protected void onBindData(String line, ItemConvertResultBinding binding, int position, View itemView) {
+                super.onBindData(line, binding, position, itemView);
                 Log.d(TAG, "onBindData() called with: ");
-                binding.text.setText(s);
+                binding.text.setText(line);
                 binding.text.setTypeface(FontUtil.getFont(font));
-                // Every bound TextView is kept so refresh1 can switch their typeface later without
+                // Every bound TextView is kept so applyFont can switch their typeface later without
                 // rebinding.
                 mTextViewList.add(binding.text);
                 // Only the last column hides its spacer, so no gap trails the final column.
@@ -169,24 +169,24 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
         });
         mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                Log.d(TAG, "onCheckedChanged() called with: group = [" + radioGroup + "], checkedId = [" + i + "]");
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                Log.d(TAG, "onCheckedChanged() called with: group = [" + group + "], checkedId = [" + checkedId + "]");
                 // Index 0, 1 and 2 follow the radio buttons. The index is handed to the next page
                 // so the font choice carries over.
-                if (i == com.frank.chineseletter.R.id.radio1) {//源悠明体
+                if (checkedId == com.frank.chineseletter.R.id.radio1) {//源悠明体
                     font = "GenYoMinTW-R";
                     index = 0;
-                } else if (i == com.frank.chineseletter.R.id.radio2) {// 梵佛明
+                } else if (checkedId == com.frank.chineseletter.R.id.radio2) {// 梵佛明
                     font = "FanWunMing-TW-R";
                     index = 1;
-                } else if (i == com.frank.chineseletter.R.id.radio3) {//汉语拼音
+                } else if (checkedId == com.frank.chineseletter.R.id.radio3) {//汉语拼音
                     font = "Hanzi-Pinyin-Font";
                     index = 2;
                 }
-                refresh1();
+                applyFont();
             }
         });
-        GestureDetector mGestureDetector = new GestureDetector(mActivity, new GestureDetector.OnGestureListener() {
+        GestureDetector gestureDetector = new GestureDetector(mActivity, new GestureDetector.OnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
                 return false;
@@ -217,20 +217,20 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
                 // moves back. Paging stops at both ends of mPageList.
                 if (velocityX > 1000) {
                     if (page < mPageList.size()) {
-                        int finalPage = page + 1;
+                        int nextPage = page + 1;
                         if (checkVip()) {
                             // The already decoded content is passed on, so turning a page never
                             // downloads the book again.
-                            BookActivity2.start(bookContent, mActivity, book, finalPage, index);
+                            BookActivity2.start(bookContent, mActivity, book, nextPage, index);
                             overridePendingTransition(R.anim.in_from_left, R.anim.out_from_right);
                             finish();
                         }
                     }
                 } else if (velocityX < -1000) {
                     if (page > 1) {
-                        int finalPage = page - 1;
+                        int previousPage = page - 1;
                         if (checkVip()) {
-                            BookActivity2.start(bookContent, mActivity, book, finalPage, index);
+                            BookActivity2.start(bookContent, mActivity, book, previousPage, index);
                             overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
                             finish();
                         }
@@ -240,10 +240,10 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
                 return false;
             }
         });
-        mBinding.recyclerView.setOnTouchListener((view, motionEvent) -> mGestureDetector.onTouchEvent(motionEvent));
+        mBinding.recyclerView.setOnTouchListener((view, motionEvent) -> gestureDetector.onTouchEvent(motionEvent));
     }
 
-    private void refresh1() {
+    private void applyFont() {
         for (TextView textView : mTextViewList) {
             textView.setTypeface(FontUtil.getFont(font));
         }
@@ -315,8 +315,8 @@ public class BookActivity extends BaseActivity<ActivityBookBinding> {
 
             // Progress is saved as "page/total", the format that start(Context, Book, String)
             // parses.
-            String finalPage = page + "/" + mPageList.size();
-            API.addEditBrowse(book.getId() + "", finalPage, new ResultCallback<Object>() {
+            String progress = page + "/" + mPageList.size();
+            API.addEditBrowse(book.getId() + "", progress, new ResultCallback<Object>() {
                 @Override
                 public void onSuccess(Object result) {
 

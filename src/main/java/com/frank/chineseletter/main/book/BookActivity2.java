@@ -58,10 +58,10 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
     /**
      * The extra keys here must match those read in initData.
      */
-    public static void start(String s, Context context, Book book, int page, int index) {
+    public static void start(String content, Context context, Book book, int page, int index) {
         Intent intent = new Intent(context, BookActivity2.class);
         intent.putExtra("book", book);
-        intent.putExtra("bookContent", s);
+        intent.putExtra("bookContent", content);
         intent.putExtra("page", page);
         intent.putExtra("index", index);
         context.startActivity(intent);
@@ -83,12 +83,12 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
         BarUtils.setNavBarVisibility(this, false);
         mAdapter = new BaseAdapter<ItemConvertResultBinding, String>() {
             @Override
-            protected void onBindData(String s, ItemConvertResultBinding binding, int position, View inflate) {
-                super.onBindData(s, binding, position, inflate);
-                Log.d(TAG, "onBindData() called with: s = [" + s + "], binding = [" + binding + "], position = [" + position + "], itemView = [" + inflate + "]");
-                binding.text.setText(s);
+            protected void onBindData(String line, ItemConvertResultBinding binding, int position, View itemView) {
+                super.onBindData(line, binding, position, itemView);
+                Log.d(TAG, "onBindData() called with: line = [" + line + "], binding = [" + binding + "], position = [" + position + "], itemView = [" + itemView + "]");
+                binding.text.setText(line);
                 binding.text.setTypeface(FontUtil.getFont(font));
-                // Every bound TextView is kept so refresh1 can switch their typeface later.
+                // Every bound TextView is kept so applyFont can switch their typeface later.
                 mTextViewList.add(binding.text);
                 binding.space.setVisibility(View.VISIBLE);
             }
@@ -103,7 +103,7 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
                 return false;
             }
         });
-        GestureDetector mGestureDetector = new GestureDetector(mActivity, new GestureDetector.OnGestureListener() {
+        GestureDetector gestureDetector = new GestureDetector(mActivity, new GestureDetector.OnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) {
                 return false;
@@ -134,20 +134,20 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
                 // to the previous one. Both directions start BookActivity and finish this one.
                 if (velocityX > 1000) {
                     if (page < mPageList.size()) {
-                        int finalPage = page + 1;
+                        int nextPage = page + 1;
                         if (checkVip()) {
                             // The decoded content and the font index travel with the intent, so
                             // nothing is fetched again.
-                            BookActivity.start(bookContent, mActivity, book, finalPage, index);
+                            BookActivity.start(bookContent, mActivity, book, nextPage, index);
                             overridePendingTransition(R.anim.in_from_left, R.anim.out_from_right);
                             finish();
                         }
                     }
                 } else if (velocityX < -1000) {
                     if (page > 1) {
-                        int finalPage = page - 1;
+                        int previousPage = page - 1;
                         if (checkVip()) {
-                            BookActivity.start(bookContent, mActivity, book, finalPage, index);
+                            BookActivity.start(bookContent, mActivity, book, previousPage, index);
                             overridePendingTransition(R.anim.in_from_right, R.anim.out_from_left);
                             finish();
                         }
@@ -157,30 +157,30 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
                 return false;
             }
         });
-        recyclerView.setOnTouchListener((view, motionEvent) -> mGestureDetector.onTouchEvent(motionEvent));
+        recyclerView.setOnTouchListener((view, motionEvent) -> gestureDetector.onTouchEvent(motionEvent));
         mBinding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                Log.d(TAG, "onCheckedChanged() called with: group = [" + radioGroup + "], checkedId = [" + i + "]");
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                Log.d(TAG, "onCheckedChanged() called with: group = [" + group + "], checkedId = [" + checkedId + "]");
                 // Index 0, 1 and 2 match the three radio buttons, and initData restores the same
                 // mapping.
-                if (i == com.frank.chineseletter.R.id.radio1) {//源悠明体
+                if (checkedId == com.frank.chineseletter.R.id.radio1) {//源悠明体
                     index = 0;
                     font = "GenYoMinTW-R";
-                } else if (i == com.frank.chineseletter.R.id.radio2) {// 梵佛明
+                } else if (checkedId == com.frank.chineseletter.R.id.radio2) {// 梵佛明
                     index = 1;
                     font = "FanWunMing-TW-R";
-                } else if (i == com.frank.chineseletter.R.id.radio3) {//汉语拼音
+                } else if (checkedId == com.frank.chineseletter.R.id.radio3) {//汉语拼音
                     index = 2;
                     font = "Hanzi-Pinyin-Font";
                 }
-                refresh1();
+                applyFont();
             }
         });
     }
 
-    private void refresh1() {
-        Log.d(TAG, "refresh1() called");
+    private void applyFont() {
+        Log.d(TAG, "applyFont() called");
         for (TextView textView : mTextViewList) {
             textView.setTypeface(FontUtil.getFont(font));
         }
@@ -246,8 +246,8 @@ public class BookActivity2 extends BaseActivity<ActivityBook2Binding> {
             });
 
             // Progress is stored as "page/total" for later resume through BookActivity.start.
-            String finalPage = page + "/" + mPageList.size();
-            API.addEditBrowse(book.getId() + "", finalPage, new ResultCallback<Object>() {
+            String progress = page + "/" + mPageList.size();
+            API.addEditBrowse(book.getId() + "", progress, new ResultCallback<Object>() {
                 @Override
                 public void onSuccess(Object result) {
 

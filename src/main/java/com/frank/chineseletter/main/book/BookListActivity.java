@@ -55,7 +55,7 @@ public class BookListActivity extends BaseActivity<ActivityBookListBinding> {
         // again in every request.
         mCategory = (ReadCategory) getIntent().getSerializableExtra("category");
         mBinding.setBean(mCategory);
-        ((ActivityBookListBinding) mBinding).header.setTitle(mCategory.getName());
+        mBinding.header.setTitle(mCategory.getName());
     }
 
     @Override
@@ -141,8 +141,8 @@ public class BookListActivity extends BaseActivity<ActivityBookListBinding> {
             }
 
             @Override
-            public void onFailure(int statusCode, String error_msg) {
-                super.onFailure(statusCode, error_msg);
+            public void onFailure(int statusCode, String message) {
+                super.onFailure(statusCode, message);
                 // On failure the footer is stopped as well, but pageNum keeps its incremented
                 // value.
                 mBinding.refreshLayout.finishLoadMore();

@@ -40,7 +40,7 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
     int pageNum = 1;
     private int mTotal;
     int mCurrentIndex = 0;
-    List<HandwritingWord> mHandwritingClassList = new ArrayList<>();
+    List<HandwritingWord> mWordList = new ArrayList<>();
     /**
      * Selects both the preferences file used for progress and the guide font in setData.
      */
@@ -69,7 +69,7 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
                 mTotal = handwritingWordPage.getTotal();
                 Log.d(TAG, "onSuccess: mTotal:" + mTotal);
                 // Pages accumulate in order, so mCurrentIndex counts across all loaded pages.
-                mHandwritingClassList.addAll(handwritingWordPage.getList());
+                mWordList.addAll(handwritingWordPage.getList());
                 refresh();
             }
         });
@@ -82,8 +82,8 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
         }
         // The index is past the loaded words: while the server has more, the next page is fetched
         // and onSuccess calls refresh again.
-        if (mCurrentIndex >= mHandwritingClassList.size()) {
-            if (mHandwritingClassList.size() < mTotal) {
+        if (mCurrentIndex >= mWordList.size()) {
+            if (mWordList.size() < mTotal) {
                 pageNum += 1;
                 requestData();
             }
@@ -95,7 +95,7 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
             // Saved only after the index is known to be in range.
             SPUtils.getInstance("writing" + position).put("index", mCurrentIndex);
         }
-        HandwritingWord writing = mHandwritingClassList.get(mCurrentIndex);
+        HandwritingWord writing = mWordList.get(mCurrentIndex);
         setData(writing);
     }
 
@@ -132,9 +132,9 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
     }
 
     public void clickNext(View view) {
-        // Reloading the page clears the drawing. Background 0 is fully transparent.
+        // Reloading the page clears the drawing. The background is fully transparent.
         mBinding.sign1.loadUrl("https://handwriting.example/smooth-signature-master/example/");
-        mBinding.sign1.setBackgroundColor(0);
+        mBinding.sign1.setBackgroundColor(Color.TRANSPARENT);
         // refresh either shows the word, wraps to 0, or loads the next page.
         mCurrentIndex += 1;
         refresh();
@@ -161,7 +161,7 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
         BarUtils.setNavBarColor(mActivity, Color.parseColor("#d2d2d2"));
 
         mBinding.sign1.loadUrl("https://handwriting.example/smooth-signature-master/example/");
-        mBinding.sign1.setBackgroundColor(0);
+        mBinding.sign1.setBackgroundColor(Color.TRANSPARENT);
     }
 
     public void clickBg(View view) {
@@ -193,6 +193,6 @@ public class HandwritingActivity extends BaseActivity<ActivityHandwritingBinding
     public void clickClear(View view) {
         // Clearing reloads the page, the same as moving to the next word.
         mBinding.sign1.loadUrl("https://handwriting.example/smooth-signature-master/example/");
-        mBinding.sign1.setBackgroundColor(0);
+        mBinding.sign1.setBackgroundColor(Color.TRANSPARENT);
     }
 }
