@@ -56,13 +56,13 @@ public class BookCollectionActivity extends BaseActivity<ActivityBookCollectionB
             }
 
             @Override
-            protected boolean setOnItemClick(ReadCollection readCollection, ItemBookCollectionBinding binding, int i, View view) {
+            protected boolean setOnItemClick(ReadCollection readCollection, ItemBookCollectionBinding binding, int position, View view) {
                 return true;
             }
 
             @Override
-            protected void onItemClick(ReadCollection collection, ItemBookCollectionBinding binding, int i, View view) {
-                super.onItemClick(collection, binding, i, view);
+            protected void onItemClick(ReadCollection collection, ItemBookCollectionBinding binding, int position, View view) {
+                super.onItemClick(collection, binding, position, view);
                 // The read object is converted to a Book by a JSON round trip, because
                 // BookActivity takes a Book. The entry's bookmark is passed along with it.
                 BookActivity.start(mActivity, GsonUtil.fromJson(GsonUtil.toJson(collection.getRead()), Book.class), collection.getBookmark());

@@ -35,16 +35,16 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
         super.initView();
         mAdapter=new BaseAdapter<ItemHistoryBinding, BrowseHistory>() {
             @Override
-            protected boolean setOnItemClick(BrowseHistory browseHistory, ItemHistoryBinding binding, int i, View view) {
+            protected boolean setOnItemClick(BrowseHistory browseHistory, ItemHistoryBinding binding, int position, View view) {
                 return true;
             }
 
             @Override
-            protected void onItemClick(BrowseHistory collection, ItemHistoryBinding binding, int i, View view) {
-                super.onItemClick(collection, binding, i, view);
+            protected void onItemClick(BrowseHistory browseHistory, ItemHistoryBinding binding, int position, View view) {
+                super.onItemClick(browseHistory, binding, position, view);
                 // Same conversion as in the collection list: the read object becomes a Book
                 // through a JSON round trip.
-                BookActivity.start(mActivity, GsonUtil.fromJson(GsonUtil.toJson(collection.getRead()), Book.class), collection.getBookmark());
+                BookActivity.start(mActivity, GsonUtil.fromJson(GsonUtil.toJson(browseHistory.getRead()), Book.class), browseHistory.getBookmark());
             }
         };
         mBinding.recyclerView.setAdapter(mAdapter);
@@ -53,13 +53,12 @@ public class HistoryActivity extends BaseActivity<ActivityHistoryBinding> {
     @Override
     protected void initData() {
         super.initData();
-        // Inside onSuccess, the parameter named page hides the field of the same name.
         API.getBrowseList(page, new ResultCallback<Page<BrowseHistory>>() {
             @Override
-            public void onSuccess(Page<BrowseHistory> page) {
+            public void onSuccess(Page<BrowseHistory> result) {
                 // addData appends, so the results are added after whatever the adapter already
                 // holds.
-                mAdapter.addData(page.getList());
+                mAdapter.addData(result.getList());
             }
         });
     }

@@ -73,10 +73,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
         API.userLogin(mBean, new ResultCallback<LoginRsp>() {
             @Override
-            public void onSuccess(LoginRsp o) {
+            public void onSuccess(LoginRsp loginRsp) {
                 // The token is stored before the personal information request is made. The screen
                 // closes only after that second call also succeeds.
-                UserCenter.setHasLogin(o.getToken());
+                UserCenter.setHasLogin(loginRsp.getToken());
                 API.getPersonalInformation(new ResultCallback<PersonalInformation>() {
                     @Override
                     public void onSuccess(PersonalInformation personalInformation) {
@@ -156,10 +156,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.initView();
         mBinding.protocol.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only checking the box hides the tips. Unchecking does not show them until a
                 // login is attempted.
-                if (b) {
+                if (isChecked) {
                     mBinding.tips.setVisibility(View.INVISIBLE);
                 }
             }

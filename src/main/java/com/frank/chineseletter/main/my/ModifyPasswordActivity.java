@@ -57,9 +57,9 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
         // 60 seconds in total, with a tick every second.
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Remaining time is floored to whole seconds, e.g. 45900 ms shows 45.
-                mBinding.timer.setText(l / 1000 + "");
+                mBinding.timer.setText(millisUntilFinished / 1000 + "");
             }
 
             @Override

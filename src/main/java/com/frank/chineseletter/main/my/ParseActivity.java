@@ -38,9 +38,9 @@ public class ParseActivity extends BaseActivity<ActivityParseBinding> {
      */
     private int mTotal = 0;
 
-    public static void start(Context context, int parse_id) {
+    public static void start(Context context, int parseId) {
         Intent intent = new Intent(context, ParseActivity.class);
-        intent.putExtra("parse_id", parse_id);
+        intent.putExtra("parse_id", parseId);
         context.startActivity(intent);
     }
 
@@ -84,18 +84,18 @@ public class ParseActivity extends BaseActivity<ActivityParseBinding> {
             if (index < 0) {
                 break;
             }
-            int i = explain.indexOf("”", index);
-            if (i < 0) {
+            int end = explain.indexOf("”", index);
+            if (end < 0) {
                 break;
             }
-            QMUICustomTypefaceSpan tvSpanSize12 = new QMUICustomTypefaceSpan(null, FontUtil.getFont("MiSans-Medium"));
+            QMUICustomTypefaceSpan typefaceSpan = new QMUICustomTypefaceSpan(null, FontUtil.getFont("MiSans-Medium"));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#30999F"));
-            // index + 1 skips the opening mark, and the end i is exclusive, so only the quoted
+            // index + 1 skips the opening mark, and end is exclusive, so only the quoted
             // text is styled. For example, in 是“天”字 only 天 is styled.
-            stringBuilder.setSpan(tvSpanSize12, index + 1, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            stringBuilder.setSpan(colorSpan, index + 1, i, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(typefaceSpan, index + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            stringBuilder.setSpan(colorSpan, index + 1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Searching resumes after the closing mark, so pairs never overlap.
-            index = i + 1;
+            index = end + 1;
         }
 
         mBinding.explainView.setText(stringBuilder);
@@ -167,7 +167,7 @@ public class ParseActivity extends BaseActivity<ActivityParseBinding> {
         super.initData();
         // Defaults to -1 when no id is given. No entry then matches, and display starts at index
         // 0.
-        int parse_id = getIntent().getIntExtra("parse_id", -1);
+        int parseId = getIntent().getIntExtra("parse_id", -1);
         API.getParseCollectionList(new ResultCallback<Page<ParseCollection>>() {
             @Override
             public void onSuccess(Page<ParseCollection> parseCollectionPage) {
@@ -175,7 +175,7 @@ public class ParseActivity extends BaseActivity<ActivityParseBinding> {
                 for (int i = 0; i < list.size(); i++) {
                     ParseCollection parseCollection = list.get(i);
                     // If the id appears more than once, the last match wins.
-                    if (parseCollection.getParse_id() == parse_id) {
+                    if (parseCollection.getParse_id() == parseId) {
                         mCurrentIndex = i;
                     }
                     // Every entry is added whether or not it matches, so list positions equal page

@@ -154,11 +154,11 @@ public class UpdateIconDialog extends BaseBottomDialog<DialogUpdateIconBinding> 
         // profile edit.
         API.upload(new File(compressPath), new ResultCallback<UploadRsp>() {
             @Override
-            public void onSuccess(UploadRsp s) {
-                Log.d(TAG, "onSuccess() called with: s = [" + s + "]");
-                Log.i(TAG, "onSuccess: " + s.getUrl());
+            public void onSuccess(UploadRsp uploadRsp) {
+                Log.d(TAG, "onSuccess() called with: uploadRsp = [" + uploadRsp + "]");
+                Log.i(TAG, "onSuccess: " + uploadRsp.getUrl());
                 PersonalInformation information = UserCenter.getANewPersonalInformation();
-                information.setAvatar(s.getUrl());
+                information.setAvatar(uploadRsp.getUrl());
                 API.editPersonalInformation(information, new ResultCallback<Object>() {
                     @Override
                     public void onSuccess(Object o) {
@@ -167,7 +167,7 @@ public class UpdateIconDialog extends BaseBottomDialog<DialogUpdateIconBinding> 
                         // after the server accepts the edit. Nothing here reacts to a failed
                         // upload or edit, so the dialog stays open then.
                         UserCenter.setPersonalInformation(information);
-                        if (mListener != null) mListener.onIconChanged(s.getUrl());
+                        if (mListener != null) mListener.onIconChanged(uploadRsp.getUrl());
                         dismiss();
                     }
                 });

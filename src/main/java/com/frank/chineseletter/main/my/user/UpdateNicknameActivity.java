@@ -23,11 +23,11 @@ public class UpdateNicknameActivity extends BaseActivity<ActivityUpdateNicknameB
 
 
     public void clickConfirm(View view) {
-        String s = mBinding.text.getText().toString().trim();
+        String nickname = mBinding.text.getText().toString().trim();
         // Input is trimmed, so a name of only spaces is dropped without any message.
-        if (TextUtils.isEmpty(s)) return;
+        if (TextUtils.isEmpty(nickname)) return;
         PersonalInformation information = UserCenter.getANewPersonalInformation();
-        information.setNickname(s);
+        information.setNickname(nickname);
         API.editPersonalInformation(information, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
