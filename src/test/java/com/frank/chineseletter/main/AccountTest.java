@@ -184,9 +184,9 @@ public class AccountTest extends AppTest {
 
     /** Taps QQ (0) or WeChat (1) on a LoginActivity. */
     private static void signIn(LoginActivity login, int which) {
-        View qq = find(login, "其他登录方式");
-        ViewGroup icons = (ViewGroup) ((ViewGroup) qq.getParent()).getChildAt(
-                ((ViewGroup) qq.getParent()).indexOfChild(qq) + 1);
+        View otherWaysLabel = find(login, "其他登录方式");
+        ViewGroup icons = (ViewGroup) ((ViewGroup) otherWaysLabel.getParent()).getChildAt(
+                ((ViewGroup) otherWaysLabel.getParent()).indexOfChild(otherWaysLabel) + 1);
         icons.getChildAt(which).performClick();
     }
 
